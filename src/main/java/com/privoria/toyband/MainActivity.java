@@ -25,6 +25,7 @@ public class MainActivity extends AppCompatActivity {
     int vibeFive = 0;
     int kick = 0;
     int snare = 0;
+    SoundPool soundPool;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Up to 99 streams may play at once, so rapid taps overlap instead of cutting each other
         // off.
-        final SoundPool soundPool = new SoundPool(99, AudioManager.STREAM_MUSIC, 0);
+        soundPool = new SoundPool(99, AudioManager.STREAM_MUSIC, 0);
         // load returns an ID at once but decodes in the background, so a tap before decoding
         // finishes plays nothing.
         vibeOne = soundPool.load(this, R.raw.soundone, 1);
@@ -124,5 +125,11 @@ public class MainActivity extends AppCompatActivity {
                 soundPool.play(snare, 1.0f, 1.0f, 0, 0, 1.0f);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
     }
 }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
-import android.media.SoundPool;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,16 +34,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eachPadPlaysItsOwnSoundOnceAtFullVolumeAndBounces() throws Exception {
+    public void eachPadPlaysItsOwnSoundOnceAtFullVolumeAndBounces() {
         int[] pads = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5,
                 R.id.buttonkick, R.id.buttonsnare};
         int[] sounds = {R.raw.soundone, R.raw.soundtwo, R.raw.soundthree, R.raw.soundfour,
                 R.raw.soundfive, R.raw.soundkick, R.raw.soundsnare};
-        // The pads' listeners share the SoundPool that onCreate made.
-        View.OnClickListener listener = shadowOf((View) activity.findViewById(pads[0])).getOnClickListener();
-        Field field = listener.getClass().getDeclaredField("val$soundPool");
-        field.setAccessible(true);
-        ShadowSoundPool pool = shadowOf((SoundPool) field.get(listener));
+        ShadowSoundPool pool = shadowOf(activity.soundPool);
 
         for (int pad = 0; pad < pads.length; pad++) {
             View view = activity.findViewById(pads[pad]);
