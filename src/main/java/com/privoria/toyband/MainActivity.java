@@ -33,10 +33,10 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // The ads SDK is initialized before the first ad request is built and loaded.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Button btn = (Button)findViewById(R.id.btn);
+        Button btn = findViewById(R.id.btn);
         // This file must exist under assets, or createFromAsset throws and the activity fails to
         // start.
         Typeface font = Typeface.createFromAsset(getAssets(), "primerprint.ttf");
@@ -58,13 +58,13 @@ public class MainActivity extends AppCompatActivity {
         kick = soundPool.load(this, R.raw.soundkick, 1);
         snare = soundPool.load(this, R.raw.soundsnare, 1);
 
-        Button buttonOne = (Button)findViewById(R.id.button1);
-        Button buttonTwo = (Button)findViewById(R.id.button2);
-        Button buttonThree = (Button)findViewById(R.id.button3);
-        Button buttonFour = (Button)findViewById(R.id.button4);
-        Button buttonFive = (Button)findViewById(R.id.button5);
-        Button buttonKick = (Button)findViewById(R.id.buttonkick);
-        Button buttonSnare = (Button)findViewById(R.id.buttonsnare);
+        Button buttonOne = findViewById(R.id.button1);
+        Button buttonTwo = findViewById(R.id.button2);
+        Button buttonThree = findViewById(R.id.button3);
+        Button buttonFour = findViewById(R.id.button4);
+        Button buttonFive = findViewById(R.id.button5);
+        Button buttonKick = findViewById(R.id.buttonkick);
+        Button buttonSnare = findViewById(R.id.buttonsnare);
 
         buttonOne.setOnClickListener(new View.OnClickListener() {
             @Override
